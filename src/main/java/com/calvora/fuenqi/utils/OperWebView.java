@@ -1,0 +1,7 @@
+package com.calvora.fuenqi.utils;
+
+public class OperWebView {
+
+    public void Open() {
+    }
+}
