@@ -261,8 +261,7 @@ public class JSInterface {
 	/* 消息 */
 	@JavascriptInterface
 	public void messageSend(String title, String msg) {
-		/* Example */
-		mBuilder.setAutoCancel(true).setContentTitle("测试标题").setContentText("点击跳转").setTicker("点我");
+		mBuilder.setAutoCancel(true).setContentTitle(title).setContentText(msg).setTicker("点我");
 
 		Intent resultIntent = new Intent(paraentActivity, MainActivity.class);
 		resultIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -299,7 +298,7 @@ public class JSInterface {
 	public String appVersion() {
 		String versionCode = "";
 		try {
-			PackageInfo info = this.paraentActivity.getPackageManager().getPackageInfo("com.calvora.haircut", 0);
+			PackageInfo info = this.paraentActivity.getPackageManager().getPackageInfo(this.paraentActivity.getPackageName(), 0);
 			versionCode = info.versionName;
 		} catch (NameNotFoundException e) {
 			e.printStackTrace();

@@ -31,12 +31,12 @@ import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	static MainActivity launch() {
+	public static MainActivity launch() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("SP", 0).edit().putString("firstStart", "Not first start").commit();
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	static ShadowWebView webView(WebPageActivity activity) {
+	public static ShadowWebView webView(WebPageActivity activity) {
 		return shadowOf((WebView) activity.findViewById(R.id.page_webview));
 	}
 
