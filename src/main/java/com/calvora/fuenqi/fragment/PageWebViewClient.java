@@ -16,12 +16,12 @@ public class PageWebViewClient extends WebViewClient {
 
 	// 这个是当将要加载URL的时候触发的事件
 	public boolean shouldOverrideUrlLoading(WebView view, final String url) {
-		if (url.indexOf("tel:") != -1) {
+		if (url.startsWith("tel:")) {
 			Handler handler = new Handler();
 			// 每一个.post都是一次消息循环，一个runnable
 			handler.post(new Runnable() {
 				public void run() {
-					Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(url));
+					Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
 					mainActivity.startActivity(intent);
 				}
 			});

@@ -84,14 +84,14 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void telLinksCallOthersLoadInPlace() {
+	public void telLinksDialOthersLoadInPlace() {
 		MainActivity main = launch();
 		WebView webview = (WebView) main.findViewById(R.id.page_webview);
 		WebViewClient client = shadowOf(webview).getWebViewClient();
 		assertTrue(client.shouldOverrideUrlLoading(webview, "tel:10086"));
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent call = shadowOf(main).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CALL, call.getAction());
+		assertEquals(Intent.ACTION_DIAL, call.getAction());
 		assertEquals("tel:10086", call.getDataString());
 
 		assertTrue(client.shouldOverrideUrlLoading(webview, "file:///android_asset/a.html"));
