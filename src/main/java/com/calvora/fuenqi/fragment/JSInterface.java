@@ -36,6 +36,8 @@ import com.calvora.fuenqi.activity.MainActivity;
 import com.calvora.fuenqi.activity.WebPageActivity;
 import com.calvora.fuenqi.utils.HTTPHelper;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -118,7 +120,7 @@ public class JSInterface {
 					JSONArray jsonArr = (JSONArray) jo.get(key);
 					int count = jsonArr.length();
 					for (int i = 0; i < count; ++i) {
-						rstList.put(key + "[]", jsonArr.getString(i));
+						rstList.put(key + "[" + i + "]", jsonArr.getString(i));
 					}
 					continue;
 				}
@@ -231,7 +233,7 @@ public class JSInterface {
 	@JavascriptInterface
 	public void hideLoading() {
 		if (mDialog != null) {
-			mDialog.hide();
+			mDialog.dismiss();
 		}
 	}
 	
@@ -357,7 +359,7 @@ public class JSInterface {
 	}
 
 	@JavascriptInterface
-	public String ajaxGet(String url, String jsonData) throws JSONException {
+	public String ajaxGet(String url, String jsonData) throws JSONException, UnsupportedEncodingException {
 		if (jsonData != null) {
 			JSONObject params = new JSONObject(jsonData);
 			Map<String, String> param = new HashMap<String, String>();
@@ -369,12 +371,12 @@ public class JSInterface {
 			Set<Map.Entry<String, String>> keyValues = list.entrySet();
 			String queryString = "";
 			for (Map.Entry<String, String> keyValue : keyValues) {
-				queryString += ("&" + keyValue.getKey() + "=" + keyValue.getValue());
+				queryString += ("&" + keyValue.getKey() + "=" + URLEncoder.encode(keyValue.getValue(), "UTF-8"));
 			}
 
 			if (url.contains("?")) {
 				url += queryString;
-			} else {
+			} else if (queryString.length() > 0) {
 				url += ("?" + queryString.substring(1));
 			}
 		}

@@ -201,6 +201,8 @@ public class JSInterfaceTest {
 			assertEquals("GET /api?a=1 ", seen[0]);
 			assertEquals("ok", js.ajaxGet(url + "?x=0", "{\"a\":1}"));
 			assertEquals("GET /api?x=0&a=1 ", seen[0]);
+			assertEquals("ok", js.ajaxGet(url, "{}"));
+			assertEquals("GET /api ", seen[0]);
 		} finally {
 			server.stop(0);
 		}
@@ -210,11 +212,12 @@ public class JSInterfaceTest {
 	@Test
 	public void jsonFlattensNestedObjectsAndArrays() throws Exception {
 		Map<String, String> map = new HashMap<String, String>();
-		js.JsonObject2HashMap(new JSONObject("{\"a\":1,\"b\":{\"c\":\"x\"},\"d\":[\"y\"]}"), map);
-		assertEquals(3, map.size());
+		js.JsonObject2HashMap(new JSONObject("{\"a\":1,\"b\":{\"c\":\"x\"},\"d\":[\"y\",\"z\"]}"), map);
+		assertEquals(4, map.size());
 		assertEquals("1", map.get("a"));
 		assertEquals("x", map.get("c"));
-		assertEquals("y", map.get("d[]"));
+		assertEquals("y", map.get("d[0]"));
+		assertEquals("z", map.get("d[1]"));
 
 		map.clear();
 		js.JsonArray2HashMap(new JSONArray("[{\"e\":\"z\"},[{\"f\":2}],3]"), map);
