@@ -298,15 +298,15 @@ public class JSInterface {
 	/* ------------安卓自身操作----------------------------------------- */
 	@JavascriptInterface
 	public String appVersion() {
-		String versionCode = "";
+		String versionName = "";
 		try {
 			PackageInfo info = this.paraentActivity.getPackageManager().getPackageInfo(this.paraentActivity.getPackageName(), 0);
-			versionCode = info.versionName;
+			versionName = info.versionName;
 		} catch (NameNotFoundException e) {
 			e.printStackTrace();
 		}
 
-		return versionCode;
+		return versionName;
 	}
 
 	@JavascriptInterface
