@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 
 public class WXAPIFactory {
 	public static IWXAPI createWXAPI(final Context context, final String appId, boolean checkSignature) {
@@ -24,7 +23,7 @@ public class WXAPIFactory {
 				intent.putExtra("appId", appId);
 				intent.putExtra("transaction", req.transaction);
 				intent.putExtra("scene", req.scene);
-				intent.putExtra("url", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+				intent.putExtra("url", req.message.mediaObject.webpageUrl);
 				intent.putExtra("title", req.message.title);
 				intent.putExtra("description", req.message.description);
 				intent.putExtra("thumbData", req.message.thumbData);

@@ -17,6 +17,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager.NameNotFoundException;
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.support.v4.app.NotificationCompat;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -172,7 +173,6 @@ public class JSInterface {
 	/* 附近 */
 	@JavascriptInterface
 	public void loadLocal(final String jsHandlerEvent) {
-		final String callBack = jsHandlerEvent;
 		final LocationClient locationClient = new LocationClient(this.paraentActivity.getApplicationContext());
 		LocationClientOption option = new LocationClientOption();
 		// 设置定位模式
@@ -193,7 +193,7 @@ public class JSInterface {
 					return;
 				}
 				String result = location.getLatitude() + "," + location.getLongitude();
-				final String javaScriptStr = "javascript:" + callBack + "('" + result + "')";
+				final String javaScriptStr = "javascript:" + jsHandlerEvent + "('" + result + "')";
 				webview.post(new Runnable() {
 					@Override
 					public void run() {
@@ -282,7 +282,7 @@ public class JSInterface {
 	@JavascriptInterface
 	public void openPhoto(String photoCallback) {
 		this.photoCallback = photoCallback;
-		Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
+		Intent getImageByCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		this.paraentActivity.startActivityForResult(getImageByCamera, 1);
 	}
 
@@ -389,8 +389,6 @@ public class JSInterface {
 	 */
 	public PendingIntent getDefalutIntent(int flags) {
 		// 空intent，点击通知时不跳转
-		PendingIntent pendingIntent = PendingIntent.getActivity(paraentActivity, 1, new Intent(), flags);
-
-		return pendingIntent;
+		return PendingIntent.getActivity(paraentActivity, 1, new Intent(), flags);
 	}
 }
